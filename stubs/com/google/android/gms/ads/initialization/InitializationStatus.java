@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Mobile Ads (not served here): the status handed to the initialization
+ * listener.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
