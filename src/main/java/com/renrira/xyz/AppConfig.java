@@ -13,7 +13,7 @@ public class AppConfig {
     // security
     public static boolean allowVPN = false;
     public static boolean allowRoot = false;
-    public static boolean allowPrivateDNS = true;
+    public static boolean allowPrivateDNS = false;
     public static boolean FLAG_SECURE = false;
 
     // interstitial ads

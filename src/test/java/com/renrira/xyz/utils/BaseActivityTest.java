@@ -1,5 +1,6 @@
 package com.renrira.xyz.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
+import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
@@ -30,6 +32,7 @@ public class BaseActivityTest {
     @After
     public void restoreConfig() {
         AppConfig.allowVPN = false;
+        AppConfig.allowPrivateDNS = false;
     }
 
     /** The active network gets these capabilities. */
@@ -79,5 +82,25 @@ public class BaseActivityTest {
         Activity lenient = Robolectric.buildActivity(BaseActivity.class).setup().get();
         idle(800);
         assertFalse(showing(lenient, VPNDialog.class));
+    }
+
+    @Test
+    public void privateDnsDialogFollowsTheLinkUnlessAllowed() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        network(true, false);
+        Activity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ConnectivityManager.NetworkCallback callback = shadowOf(cm).getNetworkCallbacks().iterator().next();
+        LinkProperties link = new LinkProperties();
+        link.setUsePrivateDns(true);
+        callback.onLinkPropertiesChanged(cm.getActiveNetwork(), link);
+        idle(0);
+        assertTrue(showing(screen, DNSDialog.class));
+        callback.onLinkPropertiesChanged(cm.getActiveNetwork(), new LinkProperties());
+        idle(0);
+        assertFalse(showing(screen, DNSDialog.class));
+
+        AppConfig.allowPrivateDNS = true;
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
     }
 }
