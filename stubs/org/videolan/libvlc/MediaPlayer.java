@@ -1,6 +1,7 @@
 /*
  * Stand-in for libVLC's org.videolan.libvlc.MediaPlayer (its native engine can't load on the JVM):
  * renders nothing but keeps the player state and runs a clock, sending events on the main looper.
+ * The track lists and the video size are those the Media read.
  */
 package org.videolan.libvlc;
 
@@ -10,6 +11,8 @@ import android.os.SystemClock;
 
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
+
+import java.util.List;
 
 public class MediaPlayer {
 
@@ -60,7 +63,7 @@ public class MediaPlayer {
     private EventListener listener;
     private Media media;
     private VLCVideoLayout videoLayout;
-    private boolean playing;
+    private boolean playing, tracksAnnounced;
     private long time, length, lastTick;
     private float rate = 1f;
     private int volume = 100;
@@ -85,6 +88,10 @@ public class MediaPlayer {
         stop();
         this.media = media;
         length = media == null ? 0 : media.duration;
+        tracksAnnounced = false;
+        // As libVLC, the first audio track plays; no subtitle track shows until one is set.
+        audioTrack = media == null || media.audioTracks.isEmpty() ? -1 : media.audioTracks.get(0).id;
+        spuTrack = -1;
     }
 
     public void setEventListener(EventListener listener) {
@@ -93,11 +100,20 @@ public class MediaPlayer {
 
     public void play() {
         if (media == null || playing) return;
+        if (!media.opened) {
+            send(Event.EncounteredError);
+            return;
+        }
         // Playing again after the end starts over, as libVLC does.
         if (length > 0 && time >= length) time = 0;
         playing = true;
         lastTick = SystemClock.uptimeMillis();
         send(Event.Playing);
+        if (!tracksAnnounced && (!media.audioTracks.isEmpty() || !media.spuTracks.isEmpty()
+                || media.videoTrack != null)) {
+            tracksAnnounced = true;
+            send(Event.ESAdded);
+        }
         handler.postDelayed(tick, TICK_MS);
     }
 
@@ -163,13 +179,21 @@ public class MediaPlayer {
         this.scale = scale;
     }
 
-    /** No track lists are known without the native demuxer. */
     public TrackDescription[] getSpuTracks() {
-        return null;
+        return withDisable(media == null ? null : media.spuTracks);
     }
 
     public TrackDescription[] getAudioTracks() {
-        return null;
+        return withDisable(media == null ? null : media.audioTracks);
+    }
+
+    /** null without tracks; else a "Disable" entry (id -1) and the tracks, as libVLC lists them. */
+    private static TrackDescription[] withDisable(List<TrackDescription> tracks) {
+        if (tracks == null || tracks.isEmpty()) return null;
+        TrackDescription[] all = new TrackDescription[tracks.size() + 1];
+        all[0] = new TrackDescription(-1, "Disable");
+        for (int i = 0; i < tracks.size(); i++) all[i + 1] = tracks.get(i);
+        return all;
     }
 
     public int getSpuTrack() {
@@ -189,7 +213,7 @@ public class MediaPlayer {
     }
 
     public IMedia.VideoTrack getCurrentVideoTrack() {
-        return null;
+        return media == null ? null : media.videoTrack;
     }
 
     public void release() {

@@ -9,7 +9,7 @@ public interface IMedia {
         public final int width;
         public final int height;
 
-        VideoTrack(int width, int height) {
+        public VideoTrack(int width, int height) {
             this.width = width;
             this.height = height;
         }

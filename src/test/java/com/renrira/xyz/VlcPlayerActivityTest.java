@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -162,6 +164,52 @@ public class VlcPlayerActivityTest {
         click(R.id.moreRepeat);
         assertEquals("Repeat: Off", text(R.id.moreRepeat));
         idle(3000);
+        assertTrue(a.isFinishing());
+    }
+
+    private static void addTrack(String url, MediaFormat format, String language) {
+        if (language != null) format.setString(MediaFormat.KEY_LANGUAGE, language);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(url), format, new byte[0]);
+    }
+
+    @Test
+    public void tracksOfTheMediaAreListedAndPicked() {
+        addTrack(URL, MediaFormat.createVideoFormat("video/avc", 1920, 1080), null);
+        addTrack(URL, MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2), "en");
+        addTrack(URL, MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2), "hi");
+        addTrack(URL, MediaFormat.createSubtitleFormat("text/vtt", "en"), null);
+        start(URL, 60_000);
+        assertEquals(View.VISIBLE, shown(R.id.vlcMultiAudio));
+
+        click(R.id.vlcAudioBtn);
+        ListView audio = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(3, audio.getCount());
+        assertEquals("Disable", audio.getItemAtPosition(0).toString());
+        assertEquals("English", audio.getItemAtPosition(1).toString());
+        assertEquals("Hindi", audio.getItemAtPosition(2).toString());
+        assertEquals(1, audio.getCheckedItemPosition());
+        audio.performItemClick(null, 2, 2);
+        idle(0);
+        click(R.id.vlcAudioBtn);
+        audio = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, audio.getCheckedItemPosition());
+
+        click(R.id.vlcSubtitleBtn);
+        ListView subtitles = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, subtitles.getCount());
+        assertEquals(0, subtitles.getCheckedItemPosition());
+
+        click(R.id.vlcMoreBtn);
+        click(R.id.moreInfo);
+        TextView info = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(info.getText().toString().startsWith("Resolution: 1920 x 1080\nDuration: 1:00"));
+    }
+
+    @Test
+    public void mediaThatCannotBeOpenedToastsAndFinishes() {
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(URL), new IllegalArgumentException());
+        start(URL, 0);
+        assertEquals("Couldn't play this video.", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
     }
 
