@@ -4,4 +4,6 @@
 package com.wortise.ads;
 
 public enum AdError {
+    /** The screen the ad was loaded for has finished. */
+    SCREEN_FINISHED
 }

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the Wortise SDK (not served here): every load is filled, and showAd reports the ad
- * shown and then dismissed, on the main looper through the listener set at that time.
+ * shown and then dismissed, on the main looper through the listener set at that time. An ad whose
+ * screen has finished fails to show.
  */
 package com.wortise.ads.interstitial;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,9 +14,11 @@ import com.wortise.ads.AdError;
 
 public class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private Listener listener;
 
     public InterstitialAd(Context context, String adUnitId) {
+        this.context = context;
     }
 
     public void setListener(Listener listener) {
@@ -32,7 +36,9 @@ public class InterstitialAd {
     public void showAd() {
         mainHandler.post(() -> {
             Listener current = listener;
-            if (current != null) {
+            if (current != null && context instanceof Activity && ((Activity) context).isFinishing()) {
+                current.onInterstitialFailedToShow(this, AdError.SCREEN_FINISHED);
+            } else if (current != null) {
                 current.onInterstitialShown(this);
                 current.onInterstitialImpression(this);
                 current.onInterstitialDismissed(this);

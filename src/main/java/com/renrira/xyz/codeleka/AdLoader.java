@@ -264,6 +264,9 @@ public class AdLoader {
                     @Override
                     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
                         isInterstitial=false;
+                        if (adCall!=null){
+                            adCall.next();
+                        }
                     }
 
                     @Override
@@ -298,6 +301,9 @@ public class AdLoader {
                 @Override
                 public void onInterstitialFailedToShow(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError error) {
                     wortiseInterstitial=null;
+                    if (adCall!=null){
+                        adCall.next();
+                    }
                 }
 
                 @Override

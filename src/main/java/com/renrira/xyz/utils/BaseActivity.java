@@ -135,12 +135,18 @@ public class BaseActivity extends AppCompatActivity {
         // Removing before posting means repeated onResume calls never start a second loop.
         watchdogHandler.removeCallbacks(watchdogTick);
         watchdogHandler.postDelayed(watchdogTick, WATCHDOG_FIRST_DELAY_MS);
+        // Private DNS changes that came while paused were dropped, so the current link is checked again.
+        if (dnsCallback != null) {
+            Network active = connectivityManager.getActiveNetwork();
+            LinkProperties link = active != null ? connectivityManager.getLinkProperties(active) : null;
+            if (link != null) dnsCallback.onLinkPropertiesChanged(active, link);
+        }
     }
 
     @Override
     protected void onPause() {
         // Cleared before super so already-queued ticks and DNS callbacks see canShowDialogs()
-        // false and do nothing.
+        // false and do nothing; onResume checks the DNS state again.
         resumed = false;
         watchdogHandler.removeCallbacks(watchdogTick);
         super.onPause();

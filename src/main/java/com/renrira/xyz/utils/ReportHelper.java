@@ -185,7 +185,7 @@ public class ReportHelper {
 
         // The stored JSON must hold a numeric "ID" field.
         final int userId = new Gson().fromJson(userJsonString, JsonObject.class).get("ID").getAsInt();
-        // Each submit creates a new request queue.
+        // Each submit creates a new request queue, stopped once its reply or error arrives.
         RequestQueue queue = Volley.newRequestQueue(context);
         StringRequest sr = new StringRequest(Request.Method.POST, AppConfig.url + "createReport",
                 response -> {
@@ -198,7 +198,14 @@ public class ReportHelper {
                     Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT);
                     snackbar.setAction("Close", v -> snackbar.dismiss());
                     snackbar.show();
-                }, e -> { }) {
+                    queue.stop();
+                }, e -> {
+                    dialog.dismiss();
+                    Snackbar snackbar = Snackbar.make(rootView, "Could not send the report. Check your connection and try again.", Snackbar.LENGTH_LONG);
+                    snackbar.setAction("Close", v -> snackbar.dismiss());
+                    snackbar.show();
+                    queue.stop();
+                }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -236,6 +243,7 @@ public class ReportHelper {
                     Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
                     snackbar.setAction("Close", v -> snackbar.dismiss());
                     snackbar.show();
+                    queue.stop();
                 },
                 error -> {
                     // A network or HTTP error also closes the dialog, so the user retries from the
@@ -244,6 +252,7 @@ public class ReportHelper {
                     Snackbar snackbar = Snackbar.make(rootView, "Could not send the report. Check your connection and try again.", Snackbar.LENGTH_LONG);
                     snackbar.setAction("Close", v -> snackbar.dismiss());
                     snackbar.show();
+                    queue.stop();
                 }) {
             @Override
             protected Map<String, String> getParams() {

@@ -97,6 +97,16 @@ public class AdLoaderTest {
     }
 
     @Test
+    public void aLoadedAdThatFailsToShowStillContinuesOnce() {
+        // The Wortise ad was loaded on a screen that has finished since, so it can't be shown.
+        load(9);
+        host.finish();
+        AdLoader.showAdsDirect(host, count);
+        idleFor(0);
+        assertEquals(1, nexts[0]);
+    }
+
+    @Test
     public void noCustomUrlDisabledAndUnknownTypesContinueAtOnce() {
         for (int type : new int[]{6, 7, 42}) {
             load(type);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -88,7 +89,8 @@ public class BaseActivityTest {
     public void privateDnsDialogFollowsTheLinkUnlessAllowed() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         network(true, false);
-        Activity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ActivityController<BaseActivity> started = Robolectric.buildActivity(BaseActivity.class).setup();
+        Activity screen = started.get();
         ConnectivityManager.NetworkCallback callback = shadowOf(cm).getNetworkCallbacks().iterator().next();
         LinkProperties link = new LinkProperties();
         link.setUsePrivateDns(true);
@@ -97,6 +99,20 @@ public class BaseActivityTest {
         assertTrue(showing(screen, DNSDialog.class));
         callback.onLinkPropertiesChanged(cm.getActiveNetwork(), new LinkProperties());
         idle(0);
+        assertFalse(showing(screen, DNSDialog.class));
+
+        // Changes while paused are dropped; resuming checks the link again.
+        started.pause();
+        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), link);
+        callback.onLinkPropertiesChanged(cm.getActiveNetwork(), link);
+        idle(0);
+        assertFalse(showing(screen, DNSDialog.class));
+        started.resume();
+        assertTrue(showing(screen, DNSDialog.class));
+        started.pause();
+        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), new LinkProperties());
+        callback.onLinkPropertiesChanged(cm.getActiveNetwork(), new LinkProperties());
+        started.resume();
         assertFalse(showing(screen, DNSDialog.class));
 
         AppConfig.allowPrivateDNS = true;

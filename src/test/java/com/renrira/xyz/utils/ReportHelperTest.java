@@ -104,6 +104,14 @@ public class ReportHelperTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.reportSubmit).performClick();
         await(() -> find(content(), "Error: Something went Wrong!") != null);
         assertEquals(1, server.reports().size());
+
+        // The server can't be reached: the dialog closes and the failure shows.
+        server.stop();
+        ReportHelper.showReportChoice(activity, anchor, "Ep 2", 3);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.reportSubmit).performClick();
+        await(() -> find(content(), "Could not send the report. Check your connection and try again.") != null);
+        assertFalse(dialog.isShowing());
     }
 
     @Test
