@@ -1,6 +1,5 @@
 package com.renrira.xyz.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -75,7 +74,7 @@ public class BaseActivity extends AppCompatActivity {
                 if (vpnDialog.isShowing()) vpnDialog.dismiss();
             }
 
-            if (HelperUtils.cr((Activity) context, AppConfig.allowRoot)) {
+            if (HelperUtils.isDeviceRooted(context, AppConfig.allowRoot)) {
                 if (!noRootDialog.isShowing()) noRootDialog.show();
             } else {
                 if (noRootDialog.isShowing()) noRootDialog.dismiss();

@@ -1,6 +1,5 @@
 package com.renrira.xyz.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -29,7 +28,7 @@ public class HelperUtils {
     }
 
     /** True when the device looks rooted and root is not allowed. */
-    public static boolean cr(Activity activity, boolean allowRoot) {
+    public static boolean isDeviceRooted(Context context, boolean allowRoot) {
         if (allowRoot) return false;
         for (String path : ROOT_PATHS) {
             if (new File(path).exists()) return true;
