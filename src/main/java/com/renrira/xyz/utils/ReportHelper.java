@@ -47,17 +47,17 @@ import java.util.Map;
 public class ReportHelper {
 
     /** Plain call with just the title. */
-    public static void showReportChoice(Context context, View rootView, String title, int orgId) {
+    public static void showReportChoice(Context context, View rootView, String title, int reportType) {
         // The title fills both the title and the name. With no TMDB ID, type or year, those
         // read-only rows hide and the Telegram details block stays empty.
-        showReport(context, rootView, orgId, title, null, null, title, null);
+        showReport(context, rootView, reportType, title, null, null, title, null);
     }
 
     /**
      * Full dialog. Empty/null/"0" fields are hidden in the read-only details;
      * empty/null ones are omitted from the Telegram details block.
      */
-    public static void showReport(Context context, View rootView, final int orgId,
+    public static void showReport(Context context, View rootView, final int reportType,
                                   final String title, final String tmdbId,
                                   final String type, final String name,
                                   final String year) {
@@ -103,10 +103,10 @@ public class ReportHelper {
         }
 
         // read-only details block — hide any field that is empty or 0
-        setHidden((TextView) dialog.findViewById(R.id.hdTmdb), "TMDB ID", tmdbId);
-        setHidden((TextView) dialog.findViewById(R.id.hdType), "Type", type);
-        setHidden((TextView) dialog.findViewById(R.id.hdName), "Name", name);
-        setHidden((TextView) dialog.findViewById(R.id.hdYear), "Year", year);
+        setHidden(dialog.findViewById(R.id.hdTmdb), "TMDB ID", tmdbId);
+        setHidden(dialog.findViewById(R.id.hdType), "Type", type);
+        setHidden(dialog.findViewById(R.id.hdName), "Name", name);
+        setHidden(dialog.findViewById(R.id.hdYear), "Year", year);
 
         // mutate() gives this view its own drawable state, so the tint does not spread to other
         // views that share the resource.
@@ -130,7 +130,7 @@ public class ReportHelper {
         // The tab showing at the moment of the tap decides which endpoint receives the report.
         reportSubmit.setOnClickListener(v -> {
             if (isInApp[0]) {
-                submitInApp(context, rootView, dialog, orgId,
+                submitInApp(context, rootView, dialog, reportType,
                         reportTitle.getText().toString(),
                         reportDescription.getText().toString());
             } else {
@@ -170,7 +170,7 @@ public class ReportHelper {
 
     /* ---------------- In-App report ---------------- */
     private static void submitInApp(final Context context, final View rootView, final Dialog dialog,
-                                    final int orgId, final String title, final String description) {
+                                    final int reportType, final String title, final String description) {
         // Login state is a JSON string stored under "UserData". Its absence means not logged in,
         // and the dialog stays open behind the prompt.
         SharedPreferences pref = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
@@ -213,7 +213,7 @@ public class ReportHelper {
                 params.put("title", title);
                 params.put("description", description);
                 // The type passed in by the caller is posted as report_type.
-                params.put("report_type", String.valueOf(orgId));
+                params.put("report_type", String.valueOf(reportType));
                 return params;
             }
 
