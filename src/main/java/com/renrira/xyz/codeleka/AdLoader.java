@@ -60,7 +60,7 @@ public class AdLoader {
     private static StartAppAd startAppInterstitial;
     private static com.facebook.ads.InterstitialAd metaInterstitial;
     private static boolean unityInterstitial;
-    private static boolean isInterstitial;
+    private static boolean ironSourceInterstitial;
     private static AdColonyInterstitial adColonyInterstitial;
     private static com.wortise.ads.interstitial.InterstitialAd wortiseInterstitial;
     /**
@@ -189,7 +189,7 @@ public class AdLoader {
             }
             String[] AdColony_AD_UNIT_Zone_Ids = { AppConfig.AdColony_BANNER_ZONE_ID, AppConfig.AdColony_INTERSTITIAL_ZONE_ID };
             AdColony.configure(activity, AppConfig.AdColony_APP_ID, AdColony_AD_UNIT_Zone_Ids);
-            AdColonyInterstitialListener listener1 = new AdColonyInterstitialListener() {
+            AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                 @Override
                 public void onRequestFilled(AdColonyInterstitial ad) {
                     adColonyInterstitial=ad;
@@ -203,7 +203,7 @@ public class AdLoader {
                     }
                 }
             };
-            AdColony.requestInterstitial(AppConfig.AdColony_INTERSTITIAL_ZONE_ID, listener1);
+            AdColony.requestInterstitial(AppConfig.AdColony_INTERSTITIAL_ZONE_ID, listener);
         }
         else if (adType==5){
             // Unity and ironSource give back no ad object, so a boolean records readiness.
@@ -232,7 +232,7 @@ public class AdLoader {
             // Ads disabled
         }
         else if (adType==8){
-            if (isInterstitial){
+            if (ironSourceInterstitial){
                 return;
             }
             IronSource.init(activity, AppConfig.ironSource_app_key,IronSource.AD_UNIT.INTERSTITIAL,IronSource.AD_UNIT.REWARDED_VIDEO,IronSource.AD_UNIT.BANNER);
@@ -241,12 +241,12 @@ public class AdLoader {
                 IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                     @Override
                     public void onAdReady(AdInfo adInfo) {
-                        isInterstitial=true;
+                        ironSourceInterstitial=true;
                     }
 
                     @Override
                     public void onAdLoadFailed(IronSourceError ironSourceError) {
-                        isInterstitial=false;
+                        ironSourceInterstitial=false;
                     }
 
                     @Override
@@ -255,7 +255,7 @@ public class AdLoader {
 
                     @Override
                     public void onAdClosed(AdInfo adInfo) {
-                        isInterstitial=false;
+                        ironSourceInterstitial=false;
                         if (adCall!=null){
                             adCall.next();
                         }
@@ -263,7 +263,7 @@ public class AdLoader {
 
                     @Override
                     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-                        isInterstitial=false;
+                        ironSourceInterstitial=false;
                         if (adCall!=null){
                             adCall.next();
                         }
@@ -485,15 +485,15 @@ public class AdLoader {
                 }
 
 
-                ImageView customIntertial_close_btn=(ImageView) activity.findViewById(R.id.customIntertial_close_btn);
+                ImageView customIntertial_close_btn=activity.findViewById(R.id.customIntertial_close_btn);
                 // The close button stays hidden until the countdown finishes, and the timer stays
                 // hidden until startGate runs.
                 customIntertial_close_btn.setVisibility(View.GONE);
 
-                TextView customIntertial_timer=(TextView) activity.findViewById(R.id.customIntertial_timer);
+                TextView customIntertial_timer=activity.findViewById(R.id.customIntertial_timer);
                 customIntertial_timer.setVisibility(View.GONE);
 
-                TextView customIntertial_hint=(TextView) activity.findViewById(R.id.customIntertial_hint);
+                TextView customIntertial_hint=activity.findViewById(R.id.customIntertial_hint);
                 if (customIntertial_hint!=null){
                     customIntertial_hint.setVisibility(View.VISIBLE);
                 }
@@ -578,7 +578,7 @@ public class AdLoader {
             adCall1.next();
         }
         else if (adType==8){
-            if (!isInterstitial){
+            if (!ironSourceInterstitial){
                 adCall1.next();
                 return;
             }
