@@ -131,7 +131,7 @@ public class VlcPlayerActivity extends AppCompatActivity {
     /**
      * This is set on the first failure, so the toast and finish happen once.
      */
-    private boolean fellBack = false;
+    private boolean failureHandled = false;
     /**
      * This ensures subtitles are switched off only once per activity.
      */
@@ -289,8 +289,8 @@ public class VlcPlayerActivity extends AppCompatActivity {
     private void handleVlcFailure() {
         // Only the first failure shows the toast and finishes. Later errors, such as
         // EncounteredError after an exception, are ignored.
-        if (fellBack) return;
-        fellBack = true;
+        if (failureHandled) return;
+        failureHandled = true;
         Toast.makeText(this, "Couldn't play this video.", Toast.LENGTH_SHORT).show();
         finish();
     }
@@ -522,10 +522,9 @@ public class VlcPlayerActivity extends AppCompatActivity {
             ripple.animate().scaleX(1.3f).scaleY(1.3f).alpha(0f)
                     .setDuration(430).setInterpolator(new DecelerateInterpolator()).start();
         }
-        View v = side;
         // The end action restores alpha, so the next show starts fully opaque.
         side.animate().alpha(0f).setStartDelay(380).setDuration(240)
-                .withEndAction(() -> { v.setVisibility(View.GONE); v.setAlpha(1f); })
+                .withEndAction(() -> { side.setVisibility(View.GONE); side.setAlpha(1f); })
                 .start();
     }
 
@@ -807,12 +806,11 @@ public class VlcPlayerActivity extends AppCompatActivity {
             // If the current id is not in the list, checked stays -1 and no item is preselected.
             if (tracks[i].id == currentId) checked = i;
         }
-        final MediaPlayer.TrackDescription[] ft = tracks;
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setSingleChoiceItems(labels, checked, (d, which) -> {
-                    if (isSubtitle) mediaPlayer.setSpuTrack(ft[which].id);
-                    else mediaPlayer.setAudioTrack(ft[which].id);
+                    if (isSubtitle) mediaPlayer.setSpuTrack(tracks[which].id);
+                    else mediaPlayer.setAudioTrack(tracks[which].id);
                     d.dismiss();
                     scheduleHide();
                 })
