@@ -69,6 +69,8 @@ public class LoginSignup extends BaseActivity {
         RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest sr = new StringRequest(Request.Method.POST, AppConfig.url + endpoint,
                 response -> {
+                    // Each post has its own queue, stopped once its reply or error arrives.
+                    queue.stop();
                     // Only a user JSON with a numeric "ID" counts as logged in.
                     JsonObject user;
                     try {
@@ -82,7 +84,10 @@ public class LoginSignup extends BaseActivity {
                             .putString("UserData", user.toString()).apply();
                     finish();
                 },
-                error -> Toast.makeText(this, errorMessage(error), Toast.LENGTH_LONG).show()) {
+                error -> {
+                    queue.stop();
+                    Toast.makeText(this, errorMessage(error), Toast.LENGTH_LONG).show();
+                }) {
             @Override
             protected Map<String, String> getParams() {
                 return params;
